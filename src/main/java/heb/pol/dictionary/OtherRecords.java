@@ -112,7 +112,7 @@ class OtherRecords {
         Menu.loadrecords("bitwa", "במאבק", "bm'bq");
         Menu.loadrecords("bitwa", "הקרב", "hqrb");
         Menu.loadrecords("biuro", "משרד", "msrd");
-        Menu.loadrecords("biznesu", "םיקסע", "myqs'");
+        Menu.loadrecords("biznesu", "עסקים", "'sqym");
         Menu.loadrecords("błąd", "טעות", "t'wt");
         Menu.loadrecords("błędne", "מרושע", "mrws'");
         Menu.loadrecords("bliski", "ליד", "lyd");

@@ -277,4 +277,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
     	}
     } 
 	public void onInit(int status){}
+	@Override
+	public void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
 }
