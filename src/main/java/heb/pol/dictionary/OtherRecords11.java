@@ -4,7 +4,7 @@ class OtherRecords11 {
 
 	/**
 	 * Each call passes one dictionary row as Polish headword, Hebrew text, romanized Hebrew, the
-	 * same order WordRec keeps as english, thai, roman. A headword repeats once per translation,
+	 * same order WordRec keeps as polish, hebrew, roman. A headword repeats once per translation,
 	 * so "zwyczaj" gives seven rows.
 	 */
 	public static void check(){

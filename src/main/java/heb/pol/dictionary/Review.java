@@ -153,14 +153,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for(int l=j+1;l <synRec+1;l++)
 						{
-							String tempThaij=new String(syn[j].getName().toLowerCase());
-							String tempThail=new String(syn[l].getName().toLowerCase());
-							String tempEngl=new String(syn[l].getType().toLowerCase());
-							String tempEngj=new String(syn[j].getType().toLowerCase());
-							if(tempThaij.compareTo(tempThail)>0)
+							String tempNamej=new String(syn[j].getName().toLowerCase());
+							String tempNamel=new String(syn[l].getName().toLowerCase());
+							String tempTypel=new String(syn[l].getType().toLowerCase());
+							String tempTypej=new String(syn[j].getType().toLowerCase());
+							if(tempNamej.compareTo(tempNamel)>0)
 							{
-							syn[j] = new WordRec(tempThail , tempEngl,"");
-							syn[l] = new WordRec(tempThaij, tempEngj,"");
+							syn[j] = new WordRec(tempNamel , tempTypel,"");
+							syn[l] = new WordRec(tempNamej, tempTypej,"");
 							}
 						}
 					}
@@ -209,14 +209,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for(int l=j+1;l <synRec+1;l++)
 						{
-							String tempThaij=new String(syn[j].getName().toLowerCase());
-							String tempThail=new String(syn[l].getName().toLowerCase());
-							String tempEngl=new String(syn[l].getType().toLowerCase());
-							String tempEngj=new String(syn[j].getType().toLowerCase());
-							if(tempThaij.compareTo(tempThail)>0)
+							String tempNamej=new String(syn[j].getName().toLowerCase());
+							String tempNamel=new String(syn[l].getName().toLowerCase());
+							String tempTypel=new String(syn[l].getType().toLowerCase());
+							String tempTypej=new String(syn[j].getType().toLowerCase());
+							if(tempNamej.compareTo(tempNamel)>0)
 							{
-							syn[j] = new WordRec(tempThail , tempEngl,"");
-							syn[l] = new WordRec(tempThaij, tempEngj,"");
+							syn[j] = new WordRec(tempNamel , tempTypel,"");
+							syn[l] = new WordRec(tempNamej, tempTypej,"");
 							}
 						}
 					}
@@ -253,27 +253,27 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		});
 	}
 	/**
-	 * Matches the tapped text against the row's first field, keeping the row reordered as thai,
-	 * roman, english. syn holds 500 slots with index 0 unused, so more than 499 matches would
+	 * Matches the tapped text against the row's first field, keeping the row reordered as hebrew,
+	 * roman, polish. syn holds 500 slots with index 0 unused, so more than 499 matches would
 	 * overflow it.
 	 */
-	private static void checkRecords2(String english, String thai, String roman,String t) 
+	private static void checkRecords2(String polish, String hebrew, String roman,String t) 
 	{ 
-    	if(t.equals(english))
+    	if(t.equals(polish))
     	{
 		synRec++;
-		syn[synRec] = new WordRec(thai, roman, english);
+		syn[synRec] = new WordRec(hebrew, roman, polish);
     	}
     } 
 	/**
 	 * Matches against the second field and keeps the row in its stored order.
 	 */
-	private static void checkRecords3(String english, String thai, String roman,String t) 
+	private static void checkRecords3(String polish, String hebrew, String roman,String t) 
 	{ 
-    	if(t.equals(thai))
+    	if(t.equals(hebrew))
     	{
 		synRec++;
-		syn[synRec] = new WordRec(english, thai, roman);
+		syn[synRec] = new WordRec(polish, hebrew, roman);
     	}
     } 
 	public void onInit(int status){}

@@ -10,27 +10,27 @@ public class WordRec
         public static String str;
         public static String str1;
         public static String str2;
-	private String english;
-	private String thai;
+	private String polish;
+	private String hebrew;
 	private String roman;
 
 	public void setWordRec(String name, String type,String trans)
 	{
-		english = name;
-		thai = type;
+		polish = name;
+		hebrew = type;
 		roman = trans;
 	}
-	public WordRec(String english,String thai, String roman)
+	public WordRec(String polish,String hebrew, String roman)
 	{
-		setWordRec(english,thai, roman);
+		setWordRec(polish,hebrew, roman);
 	}
 	public String getName()
 	{
-		return english;
+		return polish;
 	}
 	public String getType()
 	{
-		return thai;
+		return hebrew;
 	}
 	public String getTrans()
 	{
@@ -42,8 +42,8 @@ public class WordRec
 	 */
 	public void getAll()
 	{  
-            str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+            str = polish.toLowerCase();
+		str1 = hebrew.toLowerCase();
 		str2 = roman.toLowerCase();
     }
 }
