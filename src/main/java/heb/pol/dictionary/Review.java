@@ -46,8 +46,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		list = (ListView)this.findViewById(R.id.list);
 		list2 = (ListView)this.findViewById(R.id.list2);
 		quit = (Button)this.findViewById(R.id.quit);
-		// A value of 4 is View.INVISIBLE; the synonym panel stays hidden until an item is tapped.
-		list2.setVisibility(4);
+		// The synonym panel stays hidden until an item is tapped.
+		list2.setVisibility(View.INVISIBLE);
 		// The list shows three rows per history entry: name, type, translation. Entries start at
 		// index 1, so numrev 4 gives nine rows, and numrev 1 gives an empty list.
 		String[] arrayList = new String[(Menu.numrev-1)*3];
@@ -70,7 +70,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		{
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				list2.setVisibility(4);
+				list2.setVisibility(View.INVISIBLE);
 			}
 		});
 		quit.setOnClickListener(new OnClickListener()
@@ -94,7 +94,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
-						list2.setVisibility(4);
+						list2.setVisibility(View.INVISIBLE);
 						// Setting numrev to 1 empties the history without clearing revRec, so the
 						// loop below runs zero times and the list is replaced by an empty adapter.
 						Menu.numrev =1;
@@ -114,7 +114,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		{
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				list2.setVisibility(0);
+				list2.setVisibility(View.VISIBLE);
 				// Row positions map to entry fields by position modulo 3: 0 is the name, 1 the
 				// type, 2 the translation, and the voice language follows that split.
 				if(position%3==0)
@@ -183,7 +183,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 			                TextView tv = (TextView) v;
 
 			                // Set the text color of TextView (ListView Item)
-			                tv.setTypeface(Typeface.DEFAULT, 2); 
+			                tv.setTypeface(Typeface.DEFAULT, Typeface.ITALIC); 
 			                tv.setTextColor(Color.BLACK);
 			                tv.setBackgroundColor(Color.LTGRAY);
 			                return v;
@@ -239,7 +239,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
                     TextView tv = (TextView) v;
 
                     // Set the text color of TextView (ListView Item)
-                    tv.setTypeface(Typeface.DEFAULT, 2); 
+                    tv.setTypeface(Typeface.DEFAULT, Typeface.ITALIC); 
                     tv.setTextColor(Color.BLACK);
                     tv.setBackgroundColor(Color.LTGRAY);
                    
