@@ -39,10 +39,10 @@ public class Menu extends Activity
 		}
 		tts1="pl";
 		tts2="he";
-		word = (EditText)this.findViewById(R.id.word);
-		search = (Button)this.findViewById(R.id.search);
-		review = (Button)this.findViewById(R.id.review);
-		list = (ListView)this.findViewById(R.id.list);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		review = findViewById(R.id.review);
+		list = findViewById(R.id.list);
 		search.setOnClickListener(new OnClickListener()
 		{
 			public void onClick(View v)

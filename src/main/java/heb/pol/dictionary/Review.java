@@ -43,9 +43,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
-		list = (ListView)this.findViewById(R.id.list);
-		list2 = (ListView)this.findViewById(R.id.list2);
-		quit = (Button)this.findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		// The synonym panel stays hidden until an item is tapped.
 		list2.setVisibility(View.INVISIBLE);
 		// The list shows three rows per history entry: name, type, translation. Entries start at
@@ -136,7 +136,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				
 				if(position%3==0)
 				{
-					String t = list.getItemAtPosition(position).toString();;
+					String t = list.getItemAtPosition(position).toString();
 					// syn is filled from index 1 upward, so synRec is both the count and the last
 					// used index; it must be reset before each search.
 					Review.synRec=0;
@@ -153,10 +153,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for(int l=j+1;l <synRec+1;l++)
 						{
-							String tempNamej=new String(syn[j].getName().toLowerCase());
-							String tempNamel=new String(syn[l].getName().toLowerCase());
-							String tempTypel=new String(syn[l].getType().toLowerCase());
-							String tempTypej=new String(syn[j].getType().toLowerCase());
+							String tempNamej=syn[j].getName().toLowerCase();
+							String tempNamel=syn[l].getName().toLowerCase();
+							String tempTypel=syn[l].getType().toLowerCase();
+							String tempTypej=syn[j].getType().toLowerCase();
 							if(tempNamej.compareTo(tempNamel)>0)
 							{
 							syn[j] = new WordRec(tempNamel , tempTypel,"");
@@ -209,10 +209,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for(int l=j+1;l <synRec+1;l++)
 						{
-							String tempNamej=new String(syn[j].getName().toLowerCase());
-							String tempNamel=new String(syn[l].getName().toLowerCase());
-							String tempTypel=new String(syn[l].getType().toLowerCase());
-							String tempTypej=new String(syn[j].getType().toLowerCase());
+							String tempNamej=syn[j].getName().toLowerCase();
+							String tempNamel=syn[l].getName().toLowerCase();
+							String tempTypel=syn[l].getType().toLowerCase();
+							String tempTypej=syn[j].getType().toLowerCase();
 							if(tempNamej.compareTo(tempNamel)>0)
 							{
 							syn[j] = new WordRec(tempNamel , tempTypel,"");
